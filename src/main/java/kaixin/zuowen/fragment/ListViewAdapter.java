@@ -40,12 +40,6 @@ public class ListViewAdapter extends BaseAdapter {
 			R.drawable.cycle_purple, R.drawable.cycle_orange,
 			R.drawable.cycle_red, R.drawable.cycle_green };
 	/**
-	 * Next circle background to use. It starts at 1 and wraps back to 1, so entry 0 of shuziiamge
-	 * is never picked.
-	 */
-	private int index = 1;
-
-	/**
 	 * 构造方法
 	 * 
 	 * @param context
@@ -95,12 +89,8 @@ public class ListViewAdapter extends BaseAdapter {
 
 		if (wcategory == 0) {
 			shuzView.setText(String.valueOf(position + 1));
-			// Cycles through 1, 2, 3, 4, 1, ... in the order rows are drawn, not by position. A
-			// row can get a different colour when it is redrawn.
-			if (index >= shuziiamge.length) {
-				index = 1;
-			}
-			shuzView.setBackgroundResource(shuziiamge[index++]);
+			// Cycles through all five colours by position, so a redrawn row keeps its colour.
+			shuzView.setBackgroundResource(shuziiamge[position % shuziiamge.length]);
 			gengduoiamgeview.setVisibility(View.GONE);
 			imageView.setVisibility(View.GONE);
 		} else {

@@ -80,8 +80,8 @@ public class OGridViewAdapter extends BaseAdapter {
 
 		HashMap map = (HashMap) listitem.get(position);
 
-		// Only positions 0 to 3 get a fixed icon. From position 4 on, the image is left as is, so
-		// a recycled cell keeps its old icon.
+		// Only positions 0 to 3 get a fixed icon. From position 4 on, the image is cleared, so a
+		// recycled cell doesn't keep its old icon.
 		switch (position) {
 		case 0:
 			itemImage.setImageResource(R.drawable.chengzhang);
@@ -96,6 +96,7 @@ public class OGridViewAdapter extends BaseAdapter {
 			itemImage.setImageResource(R.drawable.zhiren);
 			break;
 		default:
+			itemImage.setImageDrawable(null);
 			break;
 		}
 		// A map without "titles" gives null, which shows as empty text.
