@@ -1,25 +1,14 @@
 package kaixin.zuowen.bean;
 
-import java.io.Serializable;
+import kaixin.zuowen.fragment.Mlist;
 
 /**
- * A list item handed to Autolistactivity: a name and an image address.
+ * A list item handed to Autolistactivity: an Mlist with the name and image address its row shows.
  */
-public class MusicItem implements Serializable {
-
-	private String name;
-	private String images;
+public class MusicItem extends Mlist {
 
 	public MusicItem(String name, String images) {
-		this.name = name;
-		this.images = images;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getImages() {
-		return images;
+		setName(name);
+		setImages(images);
 	}
 }
