@@ -36,7 +36,7 @@ public class ListViewAdapter extends BaseAdapter {
 	private ImageLoader imageLoader;
 
 	/** 序号背景图 */
-	private int[] shuziiamge = new int[] { R.drawable.cycle_bule,
+	private int[] shuziimage = new int[] { R.drawable.cycle_bule,
 			R.drawable.cycle_purple, R.drawable.cycle_orange,
 			R.drawable.cycle_red, R.drawable.cycle_green };
 	/**
@@ -81,17 +81,17 @@ public class ListViewAdapter extends BaseAdapter {
 		// 获取listiteminfo中的控件
 		NetworkImageView imageView = (NetworkImageView) convertView
 				.findViewById(R.id.itemImageNetworkList);
-		TextView itenName = (TextView) convertView
+		TextView itemName = (TextView) convertView
 				.findViewById(R.id.itemNameList);
-		ImageView gengduoiamgeview = (ImageView) convertView
+		ImageView gengduoimageview = (ImageView) convertView
 				.findViewById(R.id.Gengduo);
 		TextView shuzView = (TextView) convertView.findViewById(R.id.shuzView);
 
 		if (wcategory == 0) {
 			shuzView.setText(String.valueOf(position + 1));
 			// Cycles through all five colours by position, so a redrawn row keeps its colour.
-			shuzView.setBackgroundResource(shuziiamge[position % shuziiamge.length]);
-			gengduoiamgeview.setVisibility(View.GONE);
+			shuzView.setBackgroundResource(shuziimage[position % shuziimage.length]);
+			gengduoimageview.setVisibility(View.GONE);
 			imageView.setVisibility(View.GONE);
 		} else {
 			// Other categories hide only the number. The image and arrow keep the visibility the
@@ -102,7 +102,7 @@ public class ListViewAdapter extends BaseAdapter {
 		HashMap map = (HashMap) listitem.get(position);
 		// 将数据设置到对应的控件中
 		imageView.setImageUrl((String) map.get("images"), imageLoader);
-		itenName.setText((CharSequence) map.get("titles"));
+		itemName.setText((CharSequence) map.get("titles"));
 		return convertView;
 	}
 
