@@ -65,7 +65,7 @@ public class QimengTabFragment extends Fragment {
 	 * Topic names in grid order. The click handler reads it by grid position, so it must stay in
 	 * step with the adapter's list.
 	 */
-	List<String> bos = new ArrayList<String>();
+	List<String> topicNames = new ArrayList<String>();
 	List<Zuowen> mzuowen = new ArrayList<Zuowen>();
 
 	/** Handler 消息处理 */
@@ -116,10 +116,10 @@ public class QimengTabFragment extends Fragment {
 			public void onItemClick(AdapterView<?> adapterView, View itemView,
 					int position, long id) {
 
-				Intent p_i = new Intent(getActivity(), gridviewactivity.class);
-				// Position equals the index in bos because getResult builds the list in bos order.
-				p_i.putExtra("fenleitext", bos.get(position));
-				startActivity(p_i);
+				Intent intent = new Intent(getActivity(), gridviewactivity.class);
+				// Position is the index in topicNames, as getResult builds the grid in that order.
+				intent.putExtra("fenleitext", topicNames.get(position));
+				startActivity(intent);
 				getActivity().overridePendingTransition(R.anim.fade_in,
 						R.anim.fade_out);
 			}
@@ -138,13 +138,13 @@ public class QimengTabFragment extends Fragment {
 		ArrayList<HashMap> list = new ArrayList<HashMap>();
 		DocUtil mDocUtil = new DocUtil(getActivity());
 		// 视图重建时避免话题重复
-		bos.clear();
-		bos.addAll(mDocUtil.getzuowenhuatibendidata());
+		topicNames.clear();
+		topicNames.addAll(mDocUtil.getzuowenhuatibendidata());
 
-		// One map per topic, keyed "fenlei", in the same order as bos.
-		for (int i = 0; i < bos.size(); i++) {
+		// One map per topic, keyed "fenlei", in the same order as topicNames.
+		for (int i = 0; i < topicNames.size(); i++) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("fenlei", bos.get(i));
+			map.put("fenlei", topicNames.get(i));
 			list.add(map);
 		}
 
@@ -162,8 +162,8 @@ public class QimengTabFragment extends Fragment {
 	private void initdata(String resultdata) {
 		mzuowen.clear();
 		ArrayList<HashMap> list = new ArrayList<HashMap>();
-		// Replaces mzuowen outright, so the clear above only empties the old list. bos is not
-		// updated here, and clicks still read topic names from it.
+		// Replaces mzuowen outright, so the clear above only empties the old list. topicNames is
+		// not updated here, and clicks still read topic names from it.
 		mzuowen = readjson.getzwlist(resultdata);
 		for (int i = 0; i < mzuowen.size(); i++) {
 			HashMap<String, Object> map = new HashMap<String, Object>();

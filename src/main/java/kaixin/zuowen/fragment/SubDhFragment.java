@@ -70,11 +70,11 @@ public class SubDhFragment extends Fragment {
 				int position, long id) {
 
 			// No extras are added, so WebActivity gets the same intent whichever row is tapped.
-			Intent p_i = new Intent(
+			Intent intent = new Intent(
 					SubDhFragment.this.getActivity(),
 					WebActivity.class);
 
-			SubDhFragment.this.startActivity(p_i);
+			SubDhFragment.this.startActivity(intent);
 			getActivity().overridePendingTransition(R.anim.fade_in,
 					R.anim.fade_out);
 		}
