@@ -99,7 +99,7 @@ public class ListViewAdapter extends BaseAdapter {
 			shuzView.setVisibility(View.GONE);
 		}
 
-		HashMap map = (HashMap) listitem.get(position);
+		HashMap map = listitem.get(position);
 		// 将数据设置到对应的控件中
 		imageView.setImageUrl((String) map.get("images"), imageLoader);
 		itemName.setText((CharSequence) map.get("titles"));

@@ -120,7 +120,7 @@ public class MyTabFragment extends Fragment implements View.OnClickListener {
 		List<ResolveInfo> list = context.getPackageManager()
 				.queryIntentActivities(intent,
 						PackageManager.MATCH_DEFAULT_ONLY);
-		return list.size() == 0 ? false : true;
+		return !list.isEmpty();
 	}
 
 	@Override

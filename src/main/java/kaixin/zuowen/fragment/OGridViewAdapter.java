@@ -78,7 +78,7 @@ public class OGridViewAdapter extends BaseAdapter {
 				.findViewById(R.id.itemImageGrid);
 		TextView textView = (TextView) convertView.findViewById(R.id.mwenben);
 
-		HashMap map = (HashMap) listitem.get(position);
+		HashMap map = listitem.get(position);
 
 		// Only positions 0 to 3 get a fixed icon. From position 4 on, the image is cleared, so a
 		// recycled cell doesn't keep its old icon.

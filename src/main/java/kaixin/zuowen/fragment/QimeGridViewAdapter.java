@@ -75,7 +75,7 @@ public class QimeGridViewAdapter extends BaseAdapter {
 
 		// Only "fenlei" is bound here. An "images" entry in the map is never read, and the network
 		// image gets no URL.
-		HashMap map = (HashMap) listitem.get(position);
+		HashMap map = listitem.get(position);
 		// 将数据设置到对应的控件中
 		textView.setText((CharSequence) map.get("fenlei"));
 

@@ -75,14 +75,13 @@ public class QimengTabFragment extends Fragment {
 		@Override
 		public void handleMessage(Message msg) {
 			// 接收消息
-			Object resultData = msg.obj;
 			switch (msg.what) {
 			// 请求数据失败
 			case MSG_IS_FAIL:
 				break;
 			// 请求数据成功
 			case MSG_IS_OK:
-				initdata(resultData.toString());
+				initdata(msg.obj.toString());
 				break;
 			}
 		}

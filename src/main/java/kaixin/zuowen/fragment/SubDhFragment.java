@@ -70,11 +70,9 @@ public class SubDhFragment extends Fragment {
 				int position, long id) {
 
 			// No extras are added, so WebActivity gets the same intent whichever row is tapped.
-			Intent intent = new Intent(
-					SubDhFragment.this.getActivity(),
-					WebActivity.class);
+			Intent intent = new Intent(getActivity(), WebActivity.class);
 
-			SubDhFragment.this.startActivity(intent);
+			startActivity(intent);
 			getActivity().overridePendingTransition(R.anim.fade_in,
 					R.anim.fade_out);
 		}
