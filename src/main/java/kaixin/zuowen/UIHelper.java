@@ -14,18 +14,17 @@ public class UIHelper {
 
 	public static void startsublistActivity(Context context, String id,
 			String title, ArrayList<MusicItem> musicinfos) {
-		startlist(context, id, title, musicinfos, 0);
+		startlist(context, title, musicinfos, 0);
 	}
 
 	public static void startsubdhlistActivity(Context context, String id,
 			String title, ArrayList<MusicItem> musicinfos) {
-		startlist(context, id, title, musicinfos, 1);
+		startlist(context, title, musicinfos, 1);
 	}
 
-	private static void startlist(Context context, String id, String title,
+	private static void startlist(Context context, String title,
 			ArrayList<MusicItem> musicinfos, int category) {
 		Intent intent = new Intent(context, Autolistactivity.class);
-		intent.putExtra("id", id);
 		intent.putExtra("title", title);
 		intent.putExtra("items", musicinfos);
 		intent.putExtra("category", category);
